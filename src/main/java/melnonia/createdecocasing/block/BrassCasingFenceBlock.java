@@ -1,0 +1,86 @@
+package melnonia.createdecocasing.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceBlock;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+import melnonia.createdecocasing.CreateDecoCasingModElements;
+import melnonia.createdecocasing.itemgroup.OngletCreatifCreateDecoCasingItemGroup;
+
+@CreateDecoCasingModElements.ModElement.Tag
+public class BrassCasingFenceBlock extends CreateDecoCasingModElements.ModElement {
+	/**
+	 * Null until Forge registers the brass fence and injects it.
+	 */
+	@ObjectHolder("create_deco_casing:brass_casing_fence")
+	public static final Block block = null;
+	
+	public BrassCasingFenceBlock(CreateDecoCasingModElements instance) {
+		super(instance, 11);
+	}
+	
+	@Override
+	public void initElements() {
+		// The item lambda reads block lazily. Block registration must come first, or
+		// getRegistryName() is called on null.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, 
+				new Item.Properties().func_200916_a(OngletCreatifCreateDecoCasingItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+
+	public static class CustomBlock extends FenceBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)
+					.func_200947_a(SoundType.field_185848_a).func_200948_a(1, 10)
+					.func_235838_a_(s -> 0)
+					.func_226896_b_().func_235828_a_((bs, br, bp) -> false)
+					);
+			setRegistryName("brass_casing_fence");
+		}
+		
+		@Override
+		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
+			// A neighbouring fence joins only when its material equals field_149764_J.
+			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			// A gate joins only when FenceGateBlock.func_220253_a is true for this face.
+			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// Since && binds before ||, the fence connects when checkattach holds and
+			// func_220073_a is false for the neighbour, or when either flag is set.
+			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+				// If the loot table gives nothing, the fence drops one of itself.
+				if (!dropsOriginal.isEmpty())
+					return dropsOriginal;
+				return Collections.singletonList(new ItemStack(this, (1)));
+		 }
+	}
+}
