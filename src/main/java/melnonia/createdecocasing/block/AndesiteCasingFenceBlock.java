@@ -61,12 +61,12 @@ public class AndesiteCasingFenceBlock extends CreateDecoCasingModElements.ModEle
 		@Override
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// A neighbouring fence counts only when its material equals field_149764_J.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 			// A fence gate counts only when FenceGateBlock.func_220253_a holds for this face.
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean connectsToGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds tighter than ||. The fence connects when checkattach is true and
-			// func_220073_a is false for the neighbour, or when either flag above is true.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			// func_220073_a is false for the neighbour, or when either check above is true.
+			return !func_220073_a(state.func_177230_c()) && checkattach || connectsToFence || connectsToGate;
 		}
 
 		@Override

@@ -66,12 +66,12 @@ public class BrassCasingFenceBlock extends CreateDecoCasingModElements.ModElemen
 		@Override
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// A neighbouring fence joins only when its material equals field_149764_J.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 			// A gate joins only when FenceGateBlock.func_220253_a is true for this face.
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean connectsToGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// Since && binds before ||, the fence connects when checkattach holds and
-			// func_220073_a is false for the neighbour, or when either flag is set.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			// func_220073_a is false for the neighbour, or when either check holds.
+			return !func_220073_a(state.func_177230_c()) && checkattach || connectsToFence || connectsToGate;
 		}
 
 		@Override
