@@ -73,7 +73,7 @@ public class AndesiteCasingDoorBlock extends CreateDecoCasingModElements.ModElem
 			// An empty loot result falls back to a single door item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

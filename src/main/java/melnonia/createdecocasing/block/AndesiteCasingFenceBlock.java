@@ -75,7 +75,7 @@ public class AndesiteCasingFenceBlock extends CreateDecoCasingModElements.ModEle
 			// If the loot table yields nothing, the fence drops itself once.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

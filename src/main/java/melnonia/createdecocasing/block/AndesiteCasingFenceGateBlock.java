@@ -67,7 +67,7 @@ public class AndesiteCasingFenceGateBlock extends CreateDecoCasingModElements.Mo
 			// never loses the block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		
 	}

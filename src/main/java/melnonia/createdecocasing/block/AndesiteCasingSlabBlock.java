@@ -57,7 +57,7 @@ public class AndesiteCasingSlabBlock extends CreateDecoCasingModElements.ModElem
 				return dropsOriginal;
 			// The fallback counts both halves. A DOUBLE slab gives 2 items; a top or bottom slab
 			// gives 1.
-			return Collections.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 		
 	}

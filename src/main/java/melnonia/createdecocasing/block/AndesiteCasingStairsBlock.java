@@ -57,7 +57,7 @@ public class AndesiteCasingStairsBlock extends CreateDecoCasingModElements.ModEl
 			// With an empty loot result, exactly one stairs item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

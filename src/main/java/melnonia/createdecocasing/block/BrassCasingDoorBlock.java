@@ -69,7 +69,7 @@ public class BrassCasingDoorBlock extends CreateDecoCasingModElements.ModElement
 			// An empty loot result falls back to one door item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class BrassCasingFenceBlock extends CreateDecoCasingModElements.ModElemen
 				// If the loot table gives nothing, the fence drops one of itself.
 				if (!dropsOriginal.isEmpty())
 					return dropsOriginal;
-				return Collections.singletonList(new ItemStack(this, (1)));
+				return Collections.singletonList(new ItemStack(this, 1));
 		 }
 	}
 }

@@ -25,7 +25,7 @@ public class OngletCreatifCreateDecoCasingItemGroup extends CreateDecoCasingModE
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AndesiteCasingSlabBlock.block, (1));
+				return new ItemStack(AndesiteCasingSlabBlock.block, 1);
 			}
 		};
 	}
